@@ -1,0 +1,10 @@
+package zio.aws.controltower.model
+
+/**
+ * Holds the SDK enum value as it is, so every value, UNKNOWN_TO_SDK_VERSION included, comes back
+ * unchanged from unwrap.
+ */
+final case class ControlOperationStatus(unwrap: software.amazon.awssdk.services.controltower.model.ControlOperationStatus)
+object ControlOperationStatus {
+  def wrap(value: software.amazon.awssdk.services.controltower.model.ControlOperationStatus): ControlOperationStatus = ControlOperationStatus(value)
+}
