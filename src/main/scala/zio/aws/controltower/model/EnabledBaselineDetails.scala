@@ -141,7 +141,7 @@ object EnabledBaselineDetails {
      * Required fields are read directly, without optionalFromNullable, unlike the optional fields
      * below.
      */
-    override val arn: primitives.Arn = primitives.Arn.wrap(impl.arn)
+    override val arn: primitives.Arn = primitives.Arn(impl.arn)
     override val baselineIdentifier: String = impl.baselineIdentifier
     override val baselineVersion: Optional[String] =
       optionalFromNullable(impl.baselineVersion)
@@ -154,7 +154,7 @@ object EnabledBaselineDetails {
     override val targetIdentifier: String = impl.targetIdentifier
     override val parentIdentifier: Optional[primitives.Arn] =
       optionalFromNullable(impl.parentIdentifier)
-        .map(value => primitives.Arn.wrap(value))
+        .map(value => primitives.Arn(value))
     override val statusSummary: EnablementStatusSummary.ReadOnly =
       EnablementStatusSummary.wrap(impl.statusSummary)
     override val parameters

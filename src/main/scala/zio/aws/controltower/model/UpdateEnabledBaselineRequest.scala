@@ -62,7 +62,7 @@ object UpdateEnabledBaselineRequest {
     impl: software.amazon.awssdk.services.controltower.model.UpdateEnabledBaselineRequest
   ) extends UpdateEnabledBaselineRequest.ReadOnly {
     override val baselineVersion: primitives.BaselineVersion =
-      primitives.BaselineVersion.wrap(impl.baselineVersion())
+      primitives.BaselineVersion(impl.baselineVersion())
     /**
      * Vals are read once when the wrapper is built. A null SDK list becomes Absent, and any other
      * list is turned into a Scala List of wrapped parameters.
@@ -72,7 +72,7 @@ object UpdateEnabledBaselineRequest {
         .optionalFromNullable(impl.parameters())
         .map(value => value.asScala.map(item => EnabledBaselineParameter.wrap(item)).toList)
     override val enabledBaselineIdentifier: primitives.Arn =
-      primitives.Arn.wrap(impl.enabledBaselineIdentifier())
+      primitives.Arn(impl.enabledBaselineIdentifier())
   }
   def wrap(
     impl: software.amazon.awssdk.services.controltower.model.UpdateEnabledBaselineRequest

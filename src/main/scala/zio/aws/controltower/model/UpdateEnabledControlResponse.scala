@@ -39,7 +39,7 @@ object UpdateEnabledControlResponse {
      * access.
      */
     override val operationIdentifier: OperationIdentifier =
-      OperationIdentifier.wrap(impl.operationIdentifier())
+      OperationIdentifier(impl.operationIdentifier())
   }
   def wrap(
     impl: software.amazon.awssdk.services.controltower.model.UpdateEnabledControlResponse
