@@ -58,11 +58,11 @@ object ControlOperationFilter {
      */
     def asEditable: ControlOperationFilter =
       ControlOperationFilter(
-        controlIdentifiers.map(value => value),
-        targetIdentifiers.map(value => value),
-        enabledControlIdentifiers.map(value => value),
-        statuses.map(value => value),
-        controlOperationTypes.map(value => value)
+        controlIdentifiers,
+        targetIdentifiers,
+        enabledControlIdentifiers,
+        statuses,
+        controlOperationTypes
       )
 
     def controlIdentifiers: Optional[List[ControlIdentifier]]

@@ -55,7 +55,7 @@ final case class ControlOperationSummary(
         endTime.map(value => primitives.SyntheticTimestamp_date_time.unwrap(value))
       )(_.endTime)
       .optionallyWith(status.map(value => value.unwrap))(_.status)
-      .optionallyWith(statusMessage.map(value => value))(_.statusMessage)
+      .optionallyWith(statusMessage)(_.statusMessage)
       .optionallyWith(
         operationIdentifier.map(value => primitives.OperationIdentifier.unwrap(value))
       )(_.operationIdentifier)
@@ -94,15 +94,15 @@ object ControlOperationSummary {
      */
     def asEditable: ControlOperationSummary =
       ControlOperationSummary(
-        operationType.map(value => value),
-        startTime.map(value => value),
-        endTime.map(value => value),
-        status.map(value => value),
-        statusMessage.map(value => value),
-        operationIdentifier.map(value => value),
-        controlIdentifier.map(value => value),
-        targetIdentifier.map(value => value),
-        enabledControlIdentifier.map(value => value)
+        operationType,
+        startTime,
+        endTime,
+        status,
+        statusMessage,
+        operationIdentifier,
+        controlIdentifier,
+        targetIdentifier,
+        enabledControlIdentifier
       )
     def operationType: Optional[ControlOperationType]
     def startTime: Optional[primitives.SyntheticTimestamp_date_time]
@@ -176,7 +176,7 @@ object ControlOperationSummary {
       )
     override val statusMessage: Optional[String] =
       // statusMessage has no newtype and passes through as a plain String.
-      optionalFromNullable(impl.statusMessage()).map(value => value)
+      optionalFromNullable(impl.statusMessage())
     override val operationIdentifier
       : Optional[primitives.OperationIdentifier] =
       optionalFromNullable(impl.operationIdentifier()).map(value =>

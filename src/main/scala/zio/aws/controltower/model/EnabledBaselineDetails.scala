@@ -51,7 +51,7 @@ final case class EnabledBaselineDetails(
       .arn(primitives.Arn.unwrap(arn))
       .baselineIdentifier(baselineIdentifier)
       .optionallyWith(
-        baselineVersion.map(value => value)
+        baselineVersion
       )(_.baselineVersion)
       .optionallyWith(driftStatusSummary.map(value => value.buildAwsValue()))(
         _.driftStatusSummary
@@ -90,10 +90,10 @@ object EnabledBaselineDetails {
     def asEditable: EnabledBaselineDetails = EnabledBaselineDetails(
       arn = arn,
       baselineIdentifier = baselineIdentifier,
-      baselineVersion = baselineVersion.map(value => value),
+      baselineVersion = baselineVersion,
       driftStatusSummary = driftStatusSummary.map(value => value.asEditable),
       targetIdentifier = targetIdentifier,
-      parentIdentifier = parentIdentifier.map(value => value),
+      parentIdentifier = parentIdentifier,
       statusSummary = statusSummary.asEditable,
       parameters = parameters.map(value => value.map(item => item.asEditable))
     )
@@ -145,7 +145,6 @@ object EnabledBaselineDetails {
     override val baselineIdentifier: String = impl.baselineIdentifier
     override val baselineVersion: Optional[String] =
       optionalFromNullable(impl.baselineVersion)
-        .map(value => value)
     override val driftStatusSummary
       : Optional[EnabledBaselineDriftStatusSummary.ReadOnly] =
       optionalFromNullable(impl.driftStatusSummary).map(value =>

@@ -31,7 +31,7 @@ object EnabledBaselineInheritanceDrift {
 
   trait ReadOnly {
     def asEditable: EnabledBaselineInheritanceDrift =
-      EnabledBaselineInheritanceDrift(status = status.map(value => value))
+      EnabledBaselineInheritanceDrift(status = status)
     def status: Optional[EnabledBaselineDriftStatus]
 
     def getStatus: ZIO[Any, AwsError, EnabledBaselineDriftStatus] =

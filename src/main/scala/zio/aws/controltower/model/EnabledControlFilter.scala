@@ -78,16 +78,16 @@ object EnabledControlFilter {
 
   trait ReadOnly {
     /**
-     * The identity maps only widen List to Iterable to match the case class fields. No values are
-     * changed.
+     * Optional is covariant, so each List passes as the Iterable the case class field expects. No
+     * values are changed.
      */
     def asEditable: EnabledControlFilter = EnabledControlFilter(
-      controlIdentifiers = controlIdentifiers.map(value => value),
-      statuses = statuses.map(value => value),
-      driftStatuses = driftStatuses.map(value => value),
-      parentIdentifiers = parentIdentifiers.map(value => value),
-      inheritanceDriftStatuses = inheritanceDriftStatuses.map(value => value),
-      resourceDriftStatuses = resourceDriftStatuses.map(value => value)
+      controlIdentifiers = controlIdentifiers,
+      statuses = statuses,
+      driftStatuses = driftStatuses,
+      parentIdentifiers = parentIdentifiers,
+      inheritanceDriftStatuses = inheritanceDriftStatuses,
+      resourceDriftStatuses = resourceDriftStatuses
     )
     def controlIdentifiers: zio.prelude.data.Optional[List[zio.aws.controltower.model.primitives.ControlIdentifier]]
     def statuses: zio.prelude.data.Optional[List[zio.aws.controltower.model.EnablementStatus]]

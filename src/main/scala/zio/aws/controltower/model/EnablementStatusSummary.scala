@@ -36,8 +36,8 @@ object EnablementStatusSummary {
 
   trait ReadOnly {
     def asEditable: EnablementStatusSummary = EnablementStatusSummary(
-      status = status.map(value => value),
-      lastOperationIdentifier = lastOperationIdentifier.map(value => value)
+      status = status,
+      lastOperationIdentifier = lastOperationIdentifier
     )
     def status: Optional[EnablementStatus]
     def lastOperationIdentifier: Optional[primitives.OperationIdentifier]

@@ -39,7 +39,7 @@ final case class LandingZoneOperationDetail(
       .optionallyWith(endTime.map(value => primitives.Timestamp.unwrap(value)))(
         _.endTime
       )
-      .optionallyWith(statusMessage.map(value => value))(_.statusMessage)
+      .optionallyWith(statusMessage)(_.statusMessage)
       .build()
   }
   /**
@@ -63,12 +63,12 @@ object LandingZoneOperationDetail {
      */
     def asEditable: LandingZoneOperationDetail =
       LandingZoneOperationDetail(
-        operationType = operationType.map(value => value),
-        operationIdentifier = operationIdentifier.map(value => value),
-        status = status.map(value => value),
-        startTime = startTime.map(value => value),
-        endTime = endTime.map(value => value),
-        statusMessage = statusMessage.map(value => value)
+        operationType = operationType,
+        operationIdentifier = operationIdentifier,
+        status = status,
+        startTime = startTime,
+        endTime = endTime,
+        statusMessage = statusMessage
       )
     def operationType: Optional[LandingZoneOperationType]
     def operationIdentifier: Optional[primitives.OperationIdentifier]
@@ -128,7 +128,7 @@ object LandingZoneOperationDetail {
         primitives.Timestamp(value)
       )
     override val statusMessage: Optional[String] =
-      optionalFromNullable(impl.statusMessage()).map(value => value)
+      optionalFromNullable(impl.statusMessage())
   }
 
   def wrap(

@@ -48,9 +48,9 @@ object LandingZoneOperationSummary {
     */
   trait ReadOnly {
     def asEditable: LandingZoneOperationSummary = LandingZoneOperationSummary(
-      operationType.map(value => value),
-      operationIdentifier.map(value => value),
-      status.map(value => value)
+      operationType,
+      operationIdentifier,
+      status
     )
 
     def operationType: Optional[LandingZoneOperationType]
